@@ -1,6 +1,6 @@
 /*
  * Helpers for DataSet rows whose values sit in an Object[] indexed by RowMeta field position. The
- * typed getters and setters look up the column index by name and convert through TypeConvertUtils.
+ * typed getters and setters look up the column index by name and convert through MpsConvertUtils.
  * getExpr turns an entity property into literal expression text for a default value, and
  * get(value, dataType) coerces a raw value by the DataType ordinal.
  */
@@ -76,9 +76,9 @@ public class DataSetUtils {
      * @return 返回String
      */
     public static String getString(RowMeta rowMeta, Object[] values, String key) {
-        // getFieldIndex maps the column name to its array position, and TypeConvertUtils converts
+        // getFieldIndex maps the column name to its array position, and MpsConvertUtils converts
         // the raw value.
-        return TypeConvertUtils.toString(getObject(rowMeta, values, key));
+        return MpsConvertUtils.toString(getObject(rowMeta, values, key));
     }
 
     public static String getString(RowMeta rowMeta, RowX rowX, String key) {
@@ -86,19 +86,19 @@ public class DataSetUtils {
     }
 
     public static Long getLong(RowMeta rowMeta, Object[] values, String key) {
-        return TypeConvertUtils.toLong(getObject(rowMeta, values, key));
+        return MpsConvertUtils.toLong(getObject(rowMeta, values, key));
     }
 
     public static Long getLong(RowMeta rowMeta, RowX rowX, String key) {
-        return TypeConvertUtils.toLong(getObject(rowMeta, rowX.values(), key));
+        return MpsConvertUtils.toLong(getObject(rowMeta, rowX.values(), key));
     }
 
     public static BigDecimal getBigDecimal(RowMeta rowMeta, RowX rowX, String key) {
-        return TypeConvertUtils.toBigDecimal(getObject(rowMeta, rowX.values(), key));
+        return MpsConvertUtils.toBigDecimal(getObject(rowMeta, rowX.values(), key));
     }
 
     public static BigDecimal getBigDecimal(RowMeta rowMeta, Object[] values, String key) {
-        return TypeConvertUtils.toBigDecimal(getObject(rowMeta, values, key));
+        return MpsConvertUtils.toBigDecimal(getObject(rowMeta, values, key));
     }
 
     public static Object get(RowMeta rowMeta, Row row, String key, DataType dataType) {
@@ -139,23 +139,23 @@ public class DataSetUtils {
         // date; every other ordinal returns the value unchanged.
         switch (dataType.ordinal) {
         case 0:
-            value = TypeConvertUtils.toBoolean(value);
+            value = MpsConvertUtils.toBoolean(value);
             break;
         case 1:
-            value = TypeConvertUtils.toString(value);
+            value = MpsConvertUtils.toString(value);
             break;
         case 2:
-            value = TypeConvertUtils.toInteger(value);
+            value = MpsConvertUtils.toInteger(value);
             break;
         case 3:
-            value = TypeConvertUtils.toLong(value);
+            value = MpsConvertUtils.toLong(value);
             break;
         case 5:
-            value = TypeConvertUtils.toBigDecimal(value);
+            value = MpsConvertUtils.toBigDecimal(value);
             break;
         case 6:
         case 7:
-            value = TypeConvertUtils.safeToDate(value);
+            value = MpsConvertUtils.safeToDate(value);
             break;
         default:
             break;

@@ -1,0 +1,5 @@
+/* Stand-in of the platform (not the platform; see README): a plain holder. */
+package kd.bos.entity.property;
+
+public class ComboProp extends FieldProp {
+}

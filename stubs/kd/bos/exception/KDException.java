@@ -1,0 +1,17 @@
+/* Stand-in of the platform (not the platform; see README): the message is the ErrorCode's, args filled in. */
+package kd.bos.exception;
+
+import kd.bos.dataentity.resource.ResManager;
+
+public class KDException extends RuntimeException {
+    private final ErrorCode errorCode;
+
+    public KDException(ErrorCode errorCode, Object... args) {
+        super(ResManager.format(errorCode.getMessage(), args));
+        this.errorCode = errorCode;
+    }
+
+    public ErrorCode getErrorCode() {
+        return errorCode;
+    }
+}
