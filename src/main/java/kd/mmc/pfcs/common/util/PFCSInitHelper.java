@@ -85,8 +85,8 @@ public class PFCSInitHelper {
      */
     private static final Map<String, String> xmls = new HashMap<>(2);
     /**
-     * Entities whose batched SQL has already run during the current initMpsData call; executeSql
-     * consults it so that each entity's batch runs once per run.
+     * Entities whose batched SQL has already run during the current initMpsData or initData call;
+     * executeSql consults it so that each entity's batch runs once per run.
      */
     private static final Set<String> initializedEntity = new HashSet<>(2);
 
@@ -278,6 +278,8 @@ public class PFCSInitHelper {
      */
     public static void initData(long orgId, String entity, boolean isReload, String appId) {
         // Uses a fresh exclusion set, so only conflicts found during this call are removed.
+        // A direct call is a run of its own, so entities batched by an earlier call run again.
+        initializedEntity.clear();
         initData(orgId, entity, isReload, new HashSet(16), appId);
     }
 
