@@ -69,9 +69,14 @@ public class JobForm {
     }
 
     /** The task monitor: a click on the task, handled by the click class of its JobFormInfo. */
-    public static ClickEventArgs click(String taskId, IFormView monitorView) throws ReflectiveOperationException {
+    public static ClickEventArgs click(String taskId, IFormView monitorView) {
         Task task = TASKS.get(taskId);
-        AbstractTaskClick handler = (AbstractTaskClick) Class.forName(task.jobFormInfo.getClickClassName()).newInstance();
+        AbstractTaskClick handler;
+        try {
+            handler = (AbstractTaskClick) Class.forName(task.jobFormInfo.getClickClassName()).newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         boolean closed = task.startingView instanceof FormView && ((FormView) task.startingView).isClosed();
         handler.init(taskId, task.jobFormInfo, monitorView, closed ? null : task.startingView);
         ClickEventArgs event = new ClickEventArgs();
