@@ -13,10 +13,6 @@ public class DataSet implements Iterator<Row>, AutoCloseable {
         this.rows = rows.iterator();
     }
 
-    public RowMeta getRowMeta() {
-        return rowMeta;
-    }
-
     @Override
     public boolean hasNext() {
         return rows.hasNext();

@@ -95,22 +95,8 @@ public class DynamicObject {
         return value == null ? 0L : value;
     }
 
-    public int getInt(String name) {
-        Integer value = (Integer) ObjectConverter.convert(getRefValue(name), Integer.class, true);
-        return value == null ? 0 : value;
-    }
-
-    public boolean getBoolean(String name) {
-        Boolean value = (Boolean) ObjectConverter.convert(get(name), Boolean.class, true);
-        return value != null && value;
-    }
-
     public BigDecimal getBigDecimal(String name) {
         return (BigDecimal) ObjectConverter.convert(get(name), BigDecimal.class, true);
-    }
-
-    public Date getDate(String name) {
-        return (Date) ObjectConverter.convert(get(name), Date.class, true);
     }
 
     public DynamicObject getDynamicObject(String name) {

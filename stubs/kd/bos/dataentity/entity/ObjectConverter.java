@@ -9,10 +9,10 @@ import java.util.Date;
 public class ObjectConverter {
     private static final String[] DATE_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
 
-    /** Null gives null when enableNull is set, otherwise the type's zero value. */
+    /** Null stays null. */
     public static Object convert(Object value, Class<?> type, boolean enableNull) {
         if (value == null) {
-            return enableNull ? null : zero(type);
+            return null;
         }
         if (type.isInstance(value)) {
             return value;
@@ -20,7 +20,7 @@ public class ObjectConverter {
         if (type == String.class) {
             return value instanceof Date ? new SimpleDateFormat(DATE_PATTERNS[0]).format(value) : value.toString();
         }
-        if (type == Boolean.class || type == boolean.class) {
+        if (type == Boolean.class) {
             if (value instanceof Number) {
                 return ((Number) value).intValue() != 0;
             }
@@ -34,14 +34,11 @@ public class ObjectConverter {
         if (type == BigDecimal.class) {
             return number;
         }
-        if (type == Long.class || type == long.class) {
+        if (type == Long.class) {
             return number.longValue();
         }
-        if (type == Integer.class || type == int.class) {
+        if (type == Integer.class) {
             return number.intValue();
-        }
-        if (type == Double.class || type == double.class) {
-            return number.doubleValue();
         }
         throw new IllegalArgumentException("cannot convert " + value.getClass().getName() + " to " + type.getName());
     }
@@ -71,24 +68,5 @@ public class ObjectConverter {
             }
         }
         throw new IllegalArgumentException("not a date: " + value);
-    }
-
-    private static Object zero(Class<?> type) {
-        if (type == String.class) {
-            return "";
-        }
-        if (type == Boolean.class) {
-            return false;
-        }
-        if (type == BigDecimal.class) {
-            return BigDecimal.ZERO;
-        }
-        if (type == Long.class) {
-            return 0L;
-        }
-        if (type == Integer.class) {
-            return 0;
-        }
-        return null;
     }
 }

@@ -85,7 +85,7 @@ class PFCSInitHelperTest {
         assertEquals(1, registrations.length);
         assertEquals("UnscheduledOrder", registrations[0].getString("number"));
         assertEquals("7", registrations[0].getString("ctrlstrategy"));
-        assertTrue(registrations[0].getBoolean("issys"));
+        assertEquals(true, registrations[0].get("issys"));
         assertEquals(USER, registrations[0].getLong("creator_id"));
         DynamicObject[] plans = load("mrp_businessplan", org);
         assertEquals(Arrays.asList("SCHEDULE_BRANCH", "SCHEDULE_CAL", "SCHEDULE_GETORDER"), numbers(plans));
@@ -122,7 +122,7 @@ class PFCSInitHelperTest {
         PFCSInitHelper.initData(104L, "mrp_billfieldtransfer", true, "pfcs");
         DynamicObject[] transfers = load("mrp_billfieldtransfer", 104L);
         assertEquals(Arrays.asList("PlanOrderToUnscheduledOrder", "SaleOrderToUnscheduledOrder"), numbers(transfers));
-        assertTrue(Arrays.stream(transfers).allMatch(transfer -> transfer.getBoolean("systeminsert")));
+        assertTrue(Arrays.stream(transfers).allMatch(transfer -> Boolean.TRUE.equals(transfer.get("systeminsert"))));
     }
 
     @Test
