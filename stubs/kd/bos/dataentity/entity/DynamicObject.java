@@ -71,7 +71,7 @@ public class DynamicObject {
         if (value instanceof DynamicObject) {
             return ((DynamicObject) value).getPkValue();
         }
-        return value != null ? value : (values.containsKey(name + "_id") ? values.get(name + "_id") : null);
+        return value != null ? value : values.get(name + "_id");
     }
 
     public boolean containsProperty(String name) {
