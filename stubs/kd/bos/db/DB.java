@@ -15,11 +15,9 @@ public class DB {
     private static final Log log = LogFactory.getLog(DB.class);
     private static final List<Batch> JOURNAL = Collections.synchronizedList(new ArrayList<>());
 
-    public static int[] executeBatch(DBRoute route, String sql, List<Object[]> params) {
+    public static void executeBatch(DBRoute route, String sql, List<Object[]> params) {
         JOURNAL.add(new Batch(route.getRouteKey(), sql, new ArrayList<>(params)));
         log.info("batch on {} ({} rows): {}", route.getRouteKey(), params.size(), sql);
-        int[] counts = new int[params.size()];
-        return counts;
     }
 
     public static List<Batch> getJournal() {
