@@ -60,7 +60,7 @@ public class SchedulePlanErrors {
 
 	public static ErrorCode orderHaveMoreGroupError() {
 		return new ErrorCode("ORDER_MORE_GROUP_ERROR",
-				ResManager.loadKDString("以下订单（编号：%1$s）匹配到多个集约分组：“%s”。",
+				ResManager.loadKDString("以下订单（编号：%1$s）匹配到多个集约分组：“%2$s”。",
 						"SchedulePlanErrors_8", "mmc-pfcs-common", new Object[0]));
 	}
 

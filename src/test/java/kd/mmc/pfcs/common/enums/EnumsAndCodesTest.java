@@ -93,6 +93,8 @@ class EnumsAndCodesTest {
         assertEquals("服务返回超时，超时时长：30毫秒。", new KDBizException(MpsPlanErrors.waitForResponseTimeout(), 30).getMessage());
         assertEquals("SCHEME_NO_EXISTS", SchedulePlanErrors.getSchemeNoExists().getCode());
         assertEquals("当前排产方案不存在。请检查是否已被删除。", new KDBizException(SchedulePlanErrors.getSchemeNoExists()).getMessage());
+        assertEquals("以下订单（编号：MO-301）匹配到多个集约分组：“G1,G2”。",
+                new KDBizException(SchedulePlanErrors.orderHaveMoreGroupError(), "MO-301", "G1,G2").getMessage());
         assertEquals("生产线不存在(L1)。", ScheduleGetOrderExcepetion.productionNotExist("L1"));
         assertEquals("计算日志保存失败：disk full。",
                 new KDBizException(ScheduleGetOrderExcepetion.calculationLogSaveFailed(), "disk full").getMessage());
