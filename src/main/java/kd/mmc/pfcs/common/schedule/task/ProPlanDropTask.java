@@ -101,8 +101,8 @@ public class ProPlanDropTask extends AbstractTask {
         }
         Set<Object> proPlanTargetIds = new HashSet<>(16);
         StringBuilder proPlanTargetErrors = new StringBuilder();
-        // Shared between planOrderDrop, which appends to it, and getDirectTargetBill, which reads
-        // it for the current batch.
+        // Every successful id of the run: planOrderDrop appends to it, and getDirectTargetBill reads
+        // only the part the current batch appended.
         List<Long> planOrderSuccessIds = new ArrayList<>(planorderIdsList.size());
         StringBuilder planOrderTargetErrors = new StringBuilder();
         Map<String, Long> planToMftOrderMap = new HashMap<>(16);
@@ -150,18 +150,18 @@ public class ProPlanDropTask extends AbstractTask {
                         copyDropIds.add(planorderId);
                         if (copyDropIds.size() >= time) {
                             // Successful ids from this batch go into planOrderSuccessIds, and
-                            // their newest direct targets are added to planToMftOrderMap. Clearing
-                            // the list afterwards keeps the next lookup limited to the next batch.
+                            // their newest direct targets are added to planToMftOrderMap.
+                            int done = planOrderSuccessIds.size();
                             planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
-                            planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds, (String) entity, orderToPlanMap));
+                            planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds.subList(done, planOrderSuccessIds.size()), (String) entity, orderToPlanMap));
                             copyDropIds.clear();
-                            planOrderSuccessIds.clear();
                             feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
                         }
                     }
                     if (copyDropIds.size() > 0) {
+                        int done = planOrderSuccessIds.size();
                         planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
-                        planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds, (String) entity, orderToPlanMap));
+                        planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds.subList(done, planOrderSuccessIds.size()), (String) entity, orderToPlanMap));
                         feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
                     }
                 }

@@ -96,7 +96,17 @@ class ProPlanDropTaskTest {
         TaskInfo task = drop(nums.toString(), "pom_mftorder", orders.toString(), status.toString());
         assertEquals(7, split(task.getData().get("proPlanTargetIds")).size());
         assertEquals(7, links(task).size());
+        assertEquals(split(orders), split(task.getData().get("planOrderSuccessIds")));
         assertEquals(100, task.getProgress());
+    }
+
+    @Test
+    void linksEachGroupsOrdersToItsOwnPlansOnly() {
+        for (long id = 8301L; id <= 8303L; id++) {
+            Records.store("mrp_planorder", id);
+        }
+        TaskInfo task = drop("", "pom_mftorder", "8301;8302;8303", "8301,1,P1;8302,1,P2%8303,1,P3");
+        assertEquals(new HashSet<>(Arrays.asList("P1", "P2", "P3")), links(task).keySet());
     }
 
     @Test
