@@ -2240,8 +2240,7 @@ public class InitDataConst {
                 , "4JTCZB4LAOG2", orgId, "FCS_ReqPriority"
                 , new LocaleString(ResManager.loadKDString("排产需求优先级类型(需求日期升序)", "InitDataConst_4", "mmc-pfcs-common"))
                 , defaultctrlstrategy, entryParams);
-        // Keyed by the entity name rather than by the record number.
-        resSql.put("mrp_priority_type", getPriorityTypeParam(priorityTypeConfigParam));
+        resSql.put("FCS_ReqPriority", getPriorityTypeParam(priorityTypeConfigParam));
 
         return resSql;
     }
@@ -2420,7 +2419,7 @@ public class InitDataConst {
 
     /**
      * Builds the priority model FCS_ReqPriority over pfcs_unscheduledorders, with one entry on
-     * demanddate. The result is keyed by msplan_priority_model. Its id is the requirepriomodel of
+     * demanddate. The result is keyed by the record number. Its id is the requirepriomodel of
      * the plan definition.
      */
     private static Map<String, Map<String, List<Object>>> getPrioritySql2Param(Long orgId
@@ -2444,7 +2443,7 @@ public class InitDataConst {
                 , new LocaleString("排产需求优先级类型(需求日期升序)")
                 , 5773232972820913162L, "有效期", "pfcs_unscheduledorders"
                 , defaultctrlstrategy, entryParams, appId);
-        resSql.put("msplan_priority_model", getPriorityParam(priorityConfigParam));
+        resSql.put("FCS_ReqPriority", getPriorityParam(priorityConfigParam));
 
         return resSql;
     }

@@ -134,7 +134,7 @@ class PFCSInitHelperTest {
         PFCSInitHelper.initData(106L, "mrp_priority_type", false, "pfcs");
         assertTrue(batchesSince(mark).stream().anyMatch(batch -> batch.sql.contains("INSERT INTO t_mrp_priority(")));
 
-        Records.store("mrp_priority_type", 0L, "number", "mrp_priority_type", "ctrlstrategy", "5", "createorg", 105L);
+        Records.store("mrp_priority_type", 0L, "number", "FCS_ReqPriority", "ctrlstrategy", "5", "createorg", 105L);
         mark = DB.getJournal().size();
         PFCSInitHelper.initData(105L, "mrp_priority_type", false, "pfcs");
         PFCSInitHelper.initData(106L, "mrp_priority_type", true, "pfcs");
