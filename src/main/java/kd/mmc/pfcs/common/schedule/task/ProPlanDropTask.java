@@ -101,8 +101,8 @@ public class ProPlanDropTask extends AbstractTask {
         }
         Set<Object> proPlanTargetIds = new HashSet<>(16);
         StringBuilder proPlanTargetErrors = new StringBuilder();
-        // Every successful id of the run: planOrderDrop appends to it, and getDirectTargetBill reads
-        // only the part the current batch appended.
+        // Every successful id of the run: planOrderDrop appends to it, and getDirectTargetBill gets
+        // only the ids of the batch just dropped.
         List<Long> planOrderSuccessIds = new ArrayList<>(planorderIdsList.size());
         StringBuilder planOrderTargetErrors = new StringBuilder();
         Map<String, Long> planToMftOrderMap = new HashMap<>(16);
@@ -151,17 +151,15 @@ public class ProPlanDropTask extends AbstractTask {
                         if (copyDropIds.size() >= time) {
                             // Successful ids from this batch go into planOrderSuccessIds, and
                             // their newest direct targets are added to planToMftOrderMap.
-                            int done = planOrderSuccessIds.size();
-                            planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
-                            planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds.subList(done, planOrderSuccessIds.size()), (String) entity, orderToPlanMap));
+                            List<Long> batchSuccessIds = planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
+                            planToMftOrderMap.putAll(getDirectTargetBill(batchSuccessIds, (String) entity, orderToPlanMap));
                             copyDropIds.clear();
                             feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
                         }
                     }
                     if (copyDropIds.size() > 0) {
-                        int done = planOrderSuccessIds.size();
-                        planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
-                        planToMftOrderMap.putAll(getDirectTargetBill(planOrderSuccessIds.subList(done, planOrderSuccessIds.size()), (String) entity, orderToPlanMap));
+                        List<Long> batchSuccessIds = planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
+                        planToMftOrderMap.putAll(getDirectTargetBill(batchSuccessIds, (String) entity, orderToPlanMap));
                         feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
                     }
                 }
@@ -376,9 +374,10 @@ public class ProPlanDropTask extends AbstractTask {
     /**
      * Runs the plan-order drop for one batch, using the group's quantity map and the optional
      * rule. From the "error" map only the first line of each message is kept, each followed by a
-     * newline. The "success" ids are appended for getDirectTargetBill.
+     * newline. The "success" ids are appended to planOrderSuccessIds and returned for
+     * getDirectTargetBill.
      */
-    private void planOrderDrop(List<Long> copyDropIds, Object entityNumber, Map<Long, BigDecimal> planOrderIdQtyMap,
+    private List<Long> planOrderDrop(List<Long> copyDropIds, Object entityNumber, Map<Long, BigDecimal> planOrderIdQtyMap,
                                Object loadRule, StringBuilder planOrderTargetErrors, List<Long> planOrderSuccessIds) {
         PlanOrderDropServiceImpl planOrderDropService = new PlanOrderDropServiceImpl();
         Map<String, Object> result = planOrderDropService.dropPlanOrder(copyDropIds, (String) entityNumber, (DynamicObject) null, planOrderIdQtyMap, (ConvertRuleElement) loadRule);
@@ -391,6 +390,7 @@ public class ProPlanDropTask extends AbstractTask {
         }
         List<Long> success = (List<Long>) result.get("success");
         planOrderSuccessIds.addAll(success);
+        return success;
     }
 
     /**
