@@ -192,8 +192,7 @@ public class PFCSInitHelper {
                     clearCache("mrp_businessplan", useOrgId);
                     clearCache("mrp_algoregister", useOrgId);
                     break;
-                // Of these four entities, only pfcs_prodschedulplandef is preset as strategy "7";
-                // the other three take strategy "5" and go through the batched SQL path.
+                // These four entities take strategy "5" and go through the batched SQL path.
                 case PlanConfigModule:
                     // 初始化排产方案
                     initData(useOrgId, "pfcs_prodschedulplandef", true, appId);
@@ -296,7 +295,7 @@ public class PFCSInitHelper {
             return;
         }
 
-        // Strategy "7" for the five entities listed in getDefaultCtrlStrategy and "5" for all
+        // Strategy "7" for the four entities listed in getDefaultCtrlStrategy and "5" for all
         // others; it decides the exclusion checks, the insert path and how existence is checked.
         String defaultctrlstrategy = getDefaultCtrlStrategy(entity);
         // Result maps a record number to its SQL statements, each statement to its list of
@@ -778,10 +777,10 @@ public class PFCSInitHelper {
             return "/init-ScheduleGetOrderData.txt";
         }
         if (StringUtils.equalsIgnoreCase(num, "PlanOrderToUnscheduledOrder")) {
-            return "/init-OrderBillFieldTransferData.txt";
+            return "/init-PlanBillFieldTransferData.txt";
         }
         if (StringUtils.equalsIgnoreCase(num, "SaleOrderToUnscheduledOrder")) {
-            return "/init-PlanBillFieldTransferData.txt";
+            return "/init-OrderBillFieldTransferData.txt";
         }
         if (StringUtils.equalsIgnoreCase(num, "UnscheduledOrder")) {
             return "/init-UnScheduleOrderData.txt";
@@ -800,7 +799,6 @@ public class PFCSInitHelper {
             case "mrp_calplanconfig":
             case "mrp_resourceregister_cf":
             case "mrp_billfieldtransfer":
-            case "pfcs_prodschedulplandef":
                 // 这些实体按私有数据预置
                 defaultctrlstrategy = "7";
                 break;
