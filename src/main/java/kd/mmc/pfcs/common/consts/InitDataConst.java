@@ -138,9 +138,9 @@ public class InitDataConst {
      */
     private static Map<String, Long> getCalcIds() {
         Map<String, Long> calcIds = new HashMap<>(1);
-        calcIds.put("JSFA_SCHEDULE_BRANCE", 2237223346066518016L);
-        calcIds.put("JSFA_SCHEDULE_CAL", 2237223782618066944L);
-        calcIds.put("JSFA_SCHEDULE_GETORDER", 2237222864593974272L);
+        calcIds.put("JSFA_SCHEDULE_BRANCE", 6237223346066518016L);
+        calcIds.put("JSFA_SCHEDULE_CAL", 6237223782618066944L);
+        calcIds.put("JSFA_SCHEDULE_GETORDER", 6237222864593974272L);
         return calcIds;
     }
 
@@ -160,7 +160,7 @@ public class InitDataConst {
      */
     private static Map<String, Long> getResIds() {
         Map<String, Long> resIds = new HashMap<>(3);
-        resIds.put("UnscheduledOrder", 4773137489700066304L);
+        resIds.put("UnscheduledOrder", 3773137489700066304L);
         resIds.put("PlanOrderToUnscheduledOrder", 3773141659559662592L);
         resIds.put("SaleOrderToUnscheduledOrder", 2736165573051550720L);
         return resIds;
@@ -220,7 +220,7 @@ public class InitDataConst {
         // Arguments are orgId, control strategy, id, pkId, number, name, cellsdata, xml, entries
         // and appId. getLocaleString returns a LocaleString whose per-language items become the
         // multilingual name rows.
-        BizParam bizParam = new BizParam(orgId, defaultctrlstrategy, 3237221538933863424L
+        BizParam bizParam = new BizParam(orgId, defaultctrlstrategy, 2237221538933863424L
                 , "2ZHI730BQNVN"
                 , "SCHEDULE_CAL"
                 , ResManager.getLocaleString("按需求优先级排产算法", "InitDataConst_2", "mmc-mps-common")
@@ -248,7 +248,7 @@ public class InitDataConst {
 
         // Same argument layout as SCHEDULE_CAL. Only the ids, the number, the name resource and
         // the entry list differ.
-        bizParam = new BizParam(orgId, defaultctrlstrategy, 3237220857149748224L
+        bizParam = new BizParam(orgId, defaultctrlstrategy, 2237220857149748224L
                 , "539+NUVSP2AZ"
                 , "SCHEDULE_BRANCH"
                 , ResManager.getLocaleString("数据分线", "InitDataConst_3", "mmc-mps-common")
@@ -268,7 +268,7 @@ public class InitDataConst {
         bizEntrys.add(new BizEntryParam(2237220047397416972L, 3, 2237215884785577984L));
         bizEntrys.add(new BizEntryParam(2237220047397416973L, 4, 2237215396342100992L));
 
-        bizParam = new BizParam(orgId, defaultctrlstrategy, 3237220033539436544L
+        bizParam = new BizParam(orgId, defaultctrlstrategy, 2237220033539436544L
                 , "539+NWEORFO/"
                 , "SCHEDULE_GETORDER"
                 , ResManager.getLocaleString("获取待排数据-排产", "InitDataConst_4", "mmc-mps-common")
