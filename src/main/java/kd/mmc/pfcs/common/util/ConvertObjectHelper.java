@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -205,10 +206,9 @@ public class ConvertObjectHelper {
                     continue;
                 }
                 // Joined rows repeat header values, so each group of rows with the same entry id
-                // becomes one entry. groupingBy yields a HashMap, so entries follow its iteration
-                // order rather than row order.
+                // becomes one entry. The LinkedHashMap keeps the entries in row order.
                 Map<Long, List<DynamicObject>> innerMap = dynamicObjectList.stream()
-                        .collect(Collectors.groupingBy(x -> x.getLong(entryFlag.concat(".id"))));
+                        .collect(Collectors.groupingBy(x -> x.getLong(entryFlag.concat(".id")), LinkedHashMap::new, Collectors.toList()));
                 List<Object> innerList = new ArrayList<>(10);
 
                 // The counter starts at 1 and grows per entry, e.g. three groups get 1, 2 and 3 in
