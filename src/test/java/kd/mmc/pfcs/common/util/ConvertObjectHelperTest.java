@@ -128,15 +128,16 @@ class ConvertObjectHelperTest {
     @Test
     void flatRowsBecomeOneHeaderWithNumberedEntries() {
         DynamicObjectCollection rows = new DynamicObjectCollection(new MainEntityType("query"));
-        rows.add(record("query", "billno", "B1", "entryentity.id", 1L, "entryentity.qty", BigDecimal.ONE));
-        rows.add(record("query", "billno", "B1", "entryentity.id", 2L, "entryentity.qty", BigDecimal.TEN));
+        rows.add(record("query", "billno", "B1", "entryentity.id", 20L, "entryentity.qty", BigDecimal.ONE));
+        rows.add(record("query", "billno", "B1", "entryentity.id", 3L, "entryentity.qty", BigDecimal.TEN));
         Header header = ConvertObjectHelper.convertFromPlainDynamicObjectColl(rows, Header.class);
         assertEquals("B1", header.billNo);
         assertEquals(2, header.lines.size());
         List<Integer> seqs = new ArrayList<>();
         header.lines.forEach(line -> seqs.add(line.seq));
         assertEquals(Arrays.asList(1, 2), seqs);
-        assertEquals(BigDecimal.TEN.add(BigDecimal.ONE), header.lines.get(0).qty.add(header.lines.get(1).qty));
+        assertEquals(BigDecimal.ONE, header.lines.get(0).qty);
+        assertEquals(BigDecimal.TEN, header.lines.get(1).qty);
         KDBizException failed = assertThrows(KDBizException.class,
                 () -> ConvertObjectHelper.convertFromPlainDynamicObjectColl(new ArrayList<>(), Header.class));
         assertTrue(failed.getMessage().startsWith("平铺动态对象转model失败："));

@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -22,6 +25,8 @@ import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.operation.DeleteServiceHelper;
 import kd.mmc.pfcs.Records;
+import kd.mmc.pfcs.common.consts.InitDataConst;
+import kd.mmc.pfcs.common.consts.InitSQLConst;
 import kd.mmc.pfcs.common.enums.InitContextEnum;
 
 class PFCSInitHelperTest {
@@ -99,6 +104,8 @@ class PFCSInitHelperTest {
         assertTrue(batches.stream().allMatch(batch -> "scm".equals(batch.route)));
         assertTrue(batches.stream().anyMatch(batch -> batch.sql.contains("INSERT INTO t_msplan_primodel(")));
         assertTrue(batches.stream().anyMatch(batch -> batch.sql.contains("INSERT INTO t_mrp_priority(")));
+        assertTrue(batches.stream().anyMatch(batch -> batch.sql.contains("INSERT INTO t_pfcs_prodschdef(")
+                && Arrays.asList(batch.rows.get(0)).contains("FCS_PresetPlan_ORG102")));
         DB.Batch done = batches.get(batches.size() - 1);
         assertTrue(done.sql.startsWith("update t_pfcs_initdata set finitstatus = '1'"));
         assertEquals(ids, done.rows.stream().map(row -> (Long) row[2]).collect(Collectors.toList()));
@@ -123,6 +130,29 @@ class PFCSInitHelperTest {
         DynamicObject[] transfers = load("mrp_billfieldtransfer", 104L);
         assertEquals(Arrays.asList("PlanOrderToUnscheduledOrder", "SaleOrderToUnscheduledOrder"), numbers(transfers));
         assertTrue(Arrays.stream(transfers).allMatch(transfer -> Boolean.TRUE.equals(transfer.get("systeminsert"))));
+    }
+
+    @Test
+    void eachFieldTransferIsSeededFromItsOwnTemplate() {
+        Records.store("bos_org", 110L, "number", "ORG110");
+        Records.store("mrp_billfieldtransfer", 0L, "number", "SaleOrderToUnscheduledOrder", "ctrlstrategy", "5", "createorg", 110L);
+        PFCSInitHelper.initData(110L, "mrp_billfieldtransfer", true, "pfcs");
+        DynamicObject[] transfers = BusinessDataServiceHelper.load("mrp_billfieldtransfer", "id",
+                new QFilter("createorg", "=", 110L).and("ctrlstrategy", "=", "7").toArray());
+        assertEquals(Collections.singletonList("PlanOrderToUnscheduledOrder"), numbers(transfers));
+    }
+
+    @Test
+    void presetIdsAreTheSeededHeaderIdsAndCalculationPlansLinkTheSeededBusinessPlans() {
+        for (String entity : new String[]{"mrp_businessplan", "mrp_calplanconfig", "mrp_resourceregister_cf"}) {
+            Map<String, Long> ids = InitDataConst.getDataIds(entity);
+            InitDataConst.getSql(entity, 100L, "7", new HashMap<>(), new HashMap<>(), "pfcs").forEach((number, statements) ->
+                    assertEquals(ids.get(number), ((Object[]) statements.values().iterator().next().get(0))[0], number));
+        }
+        Set<Object> linked = new HashSet<>();
+        InitDataConst.getSql("mrp_calplanconfig", 100L, "7", null, null, "pfcs").values()
+                .forEach(statements -> statements.get(InitSQLConst.calcSql[7]).forEach(row -> linked.add(((Object[]) row)[4])));
+        assertEquals(new HashSet<>(InitDataConst.getDataIds("mrp_businessplan").values()), linked);
     }
 
     @Test
