@@ -1,7 +1,7 @@
 /*
  * Drops two kinds of source records into downstream bills as a background task: schedule plans,
  * named by bill number, and plan orders, named by id. execute wraps doExecute, which first splits
- * the delimited parameters with parshData and then works in batches of five. Schedule plans go
+ * the delimited parameters with parseData and then works in batches of five. Schedule plans go
  * through pushSchedule, a save, and error collection in proPlanDrop. Plan orders go through
  * planOrderDrop, and getDirectTargetBill then links each plan bill number to its newest target
  * bill. Progress is reported while the batches run, and success ids, error text and the link map
@@ -93,7 +93,7 @@ public class ProPlanDropTask extends AbstractTask {
         // Parallel to orderIdQtyList: the same index holds the map from plan order id to the bill
         // number taken from the third field of each entry.
         List<Map<Long, String>> orderToPlanList = new ArrayList<>(10);
-        parshData(proPlanNums, planorderIds, alldropstatusselect, proPlanNumsList, planorderIdsList, orderIdQtyList, orderToPlanList);
+        parseData(proPlanNums, planorderIds, alldropstatusselect, proPlanNumsList, planorderIdsList, orderIdQtyList, orderToPlanList);
         // Stays null when billtoconfig is absent, and null is then passed on to dropPlanOrder.
         ConvertRuleElement loadRule = null;
         if (null != billtoconfig) {
@@ -109,63 +109,59 @@ public class ProPlanDropTask extends AbstractTask {
         // Batch size. For example, 12 plan numbers are pushed as 5, 5 and then a remainder of 2,
         // which is handled after the loop.
         int time = 5;
-        try {
-            // total is only used inside branches whose list is non-empty, so it is never zero when
-            // it divides. For example, 3 plan numbers and 7 order ids give total 10, so finishing
-            // the first 3 reports 30.
-            int total = proPlanNumsList.size() + planorderIdsList.size();
-            int i = 0;
-            if (proPlanNumsList.size() > 0) {
-                List<String> copyDropNums = new ArrayList<>(32);
-                for (String planNum : proPlanNumsList) {
-                    i++;
-                    copyDropNums.add(planNum);
-                    if (copyDropNums.size() >= time) {
-                        proPlanDrop(copyDropNums, entity, proPlanTargetIds, proPlanTargetErrors);
-                        copyDropNums.clear();
-                        // With 12 plan numbers and no order ids, the first full batch reports
-                        // 5*100/12 = 41.
-                        feedbackProgress(i * 100 / total, ResManager.loadKDString("投放排产计划", "ProPlanDropTask_2", "mmc-pfcs-common", new Object[0]), null);
-                    }
-                }
-                if (copyDropNums.size() > 0) {
+        // total is only used inside branches whose list is non-empty, so it is never zero when
+        // it divides. For example, 3 plan numbers and 7 order ids give total 10, so finishing
+        // the first 3 reports 30.
+        int total = proPlanNumsList.size() + planorderIdsList.size();
+        int i = 0;
+        if (proPlanNumsList.size() > 0) {
+            List<String> copyDropNums = new ArrayList<>(32);
+            for (String planNum : proPlanNumsList) {
+                i++;
+                copyDropNums.add(planNum);
+                if (copyDropNums.size() >= time) {
                     proPlanDrop(copyDropNums, entity, proPlanTargetIds, proPlanTargetErrors);
+                    copyDropNums.clear();
+                    // With 12 plan numbers and no order ids, the first full batch reports
+                    // 5*100/12 = 41.
                     feedbackProgress(i * 100 / total, ResManager.loadKDString("投放排产计划", "ProPlanDropTask_2", "mmc-pfcs-common", new Object[0]), null);
                 }
             }
-            // j continues from i, so plan-order progress picks up where schedule-plan progress
-            // stopped.
-            int j = i;
-            // The guard checks planorderIdsList, but the loop walks the groups parsed from
-            // alldropstatusselect. Each group is dropped with its own quantity map and bill-number
-            // map, so j counts the entries in those groups.
-            if (planorderIdsList.size() > 0) {
-                for (int m = 0; m < orderIdQtyList.size(); m++) {
-                    List<Long> copyDropIds = new ArrayList<>(32);
-                    Map<Long, BigDecimal> orderIdQty = orderIdQtyList.get(m);
-                    Map<Long, String> orderToPlanMap = orderToPlanList.get(m);
-                    for (Map.Entry<Long, BigDecimal> planOrderIdQtyEntry : orderIdQty.entrySet()) {
-                        Long planorderId = planOrderIdQtyEntry.getKey();
-                        j++;
-                        copyDropIds.add(planorderId);
-                        if (copyDropIds.size() >= time) {
-                            // Successful ids from this batch go into planOrderSuccessIds, and
-                            // their newest direct targets are added to planToMftOrderMap.
-                            List<Long> batchSuccessIds = planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
-                            planToMftOrderMap.putAll(getDirectTargetBill(batchSuccessIds, (String) entity, orderToPlanMap));
-                            copyDropIds.clear();
-                            feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
-                        }
-                    }
-                    if (copyDropIds.size() > 0) {
+            if (copyDropNums.size() > 0) {
+                proPlanDrop(copyDropNums, entity, proPlanTargetIds, proPlanTargetErrors);
+                feedbackProgress(i * 100 / total, ResManager.loadKDString("投放排产计划", "ProPlanDropTask_2", "mmc-pfcs-common", new Object[0]), null);
+            }
+        }
+        // j continues from i, so plan-order progress picks up where schedule-plan progress
+        // stopped.
+        int j = i;
+        // The guard checks planorderIdsList, but the loop walks the groups parsed from
+        // alldropstatusselect. Each group is dropped with its own quantity map and bill-number
+        // map, so j counts the entries in those groups.
+        if (planorderIdsList.size() > 0) {
+            for (int m = 0; m < orderIdQtyList.size(); m++) {
+                List<Long> copyDropIds = new ArrayList<>(32);
+                Map<Long, BigDecimal> orderIdQty = orderIdQtyList.get(m);
+                Map<Long, String> orderToPlanMap = orderToPlanList.get(m);
+                for (Map.Entry<Long, BigDecimal> planOrderIdQtyEntry : orderIdQty.entrySet()) {
+                    Long planorderId = planOrderIdQtyEntry.getKey();
+                    j++;
+                    copyDropIds.add(planorderId);
+                    if (copyDropIds.size() >= time) {
+                        // Successful ids from this batch go into planOrderSuccessIds, and
+                        // their newest direct targets are added to planToMftOrderMap.
                         List<Long> batchSuccessIds = planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
                         planToMftOrderMap.putAll(getDirectTargetBill(batchSuccessIds, (String) entity, orderToPlanMap));
+                        copyDropIds.clear();
                         feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
                     }
                 }
+                if (copyDropIds.size() > 0) {
+                    List<Long> batchSuccessIds = planOrderDrop(copyDropIds, entityNumber, orderIdQty, loadRule, planOrderTargetErrors, planOrderSuccessIds);
+                    planToMftOrderMap.putAll(getDirectTargetBill(batchSuccessIds, (String) entity, orderToPlanMap));
+                    feedbackProgress(j * 100 / total, ResManager.loadKDString("投放计划订单", "ProPlanDropTask_3", "mmc-pfcs-common", new Object[0]), null);
+                }
             }
-        } catch (Throwable e) {
-            throw e;
         }
         // Ids are written as semicolon-terminated text; for example, ids 11 and 12 become
         // "11;12;".
@@ -317,9 +313,8 @@ public class ProPlanDropTask extends AbstractTask {
         // one-by-one retries.
         option.setVariableValue("planInvokeOrderSave", "planInvokeOrderSave");
         option.setVariableValue("needlog", "true");
-        OperationResult saveResult = OperationServiceHelper.executeOperate("save", targetEntity, targetData.toArray
+        return OperationServiceHelper.executeOperate("save", targetEntity, targetData.toArray
                 (new DynamicObject[0]), option);
-        return saveResult;
     }
 
     /**
@@ -378,9 +373,9 @@ public class ProPlanDropTask extends AbstractTask {
      * getDirectTargetBill.
      */
     private List<Long> planOrderDrop(List<Long> copyDropIds, Object entityNumber, Map<Long, BigDecimal> planOrderIdQtyMap,
-                               Object loadRule, StringBuilder planOrderTargetErrors, List<Long> planOrderSuccessIds) {
+                               ConvertRuleElement loadRule, StringBuilder planOrderTargetErrors, List<Long> planOrderSuccessIds) {
         PlanOrderDropServiceImpl planOrderDropService = new PlanOrderDropServiceImpl();
-        Map<String, Object> result = planOrderDropService.dropPlanOrder(copyDropIds, (String) entityNumber, (DynamicObject) null, planOrderIdQtyMap, (ConvertRuleElement) loadRule);
+        Map<String, Object> result = planOrderDropService.dropPlanOrder(copyDropIds, (String) entityNumber, null, planOrderIdQtyMap, loadRule);
         HashMap<Long, String> error = (HashMap<Long, String>) result.get("error");
         for (Map.Entry<Long, String> longStringEntry : error.entrySet()) {
             String value = longStringEntry.getValue();
@@ -401,55 +396,51 @@ public class ProPlanDropTask extends AbstractTask {
      * lists stay index-aligned. A non-numeric id or quantity throws NumberFormatException, which
      * is passed on.
      */
-    private void parshData(Object proPlanNums, Object planorderIds, Object alldropstatusselect, List<String>
+    private void parseData(Object proPlanNums, Object planorderIds, Object alldropstatusselect, List<String>
             proPlanNumsList, List<Long> planorderIdsList, List<Map<Long, BigDecimal>> orderIdQtyList, List<Map<Long,
             String>> orderToPlanList) {
-        try {
-            if (proPlanNums instanceof String) {
-                String proPlanNumsStr = (String) proPlanNums;
-                String[] split = proPlanNumsStr.split(";");
-                for (String s : split) {
-                    if (StringUtils.isNotEmpty(s)) {
-                        proPlanNumsList.add(s);
-                    }
+        if (proPlanNums instanceof String) {
+            String proPlanNumsStr = (String) proPlanNums;
+            String[] split = proPlanNumsStr.split(";");
+            for (String s : split) {
+                if (StringUtils.isNotEmpty(s)) {
+                    proPlanNumsList.add(s);
                 }
             }
-            if (planorderIds instanceof String) {
-                String planorderIdsStr = (String) planorderIds;
-                String[] split = planorderIdsStr.split(";");
-                for (String s : split) {
-                    if (StringUtils.isNotEmpty(s)) {
-                        planorderIdsList.add(Long.valueOf(s));
-                    }
+        }
+        if (planorderIds instanceof String) {
+            String planorderIdsStr = (String) planorderIds;
+            String[] split = planorderIdsStr.split(";");
+            for (String s : split) {
+                if (StringUtils.isNotEmpty(s)) {
+                    planorderIdsList.add(Long.valueOf(s));
                 }
             }
-            if (null != alldropstatusselect && alldropstatusselect instanceof String) {
-                String alldropstatusselectStr = (String) alldropstatusselect;
-                String[] splitToMap = alldropstatusselectStr.split("%");
-                for (String paramMap : splitToMap) {
-                    Map<Long, BigDecimal> planOrderIdQtyMap = new HashMap<>(16);
-                    Map<Long, String> orderToPlanMap = new HashMap<>(16);
-                    if (StringUtils.isNotEmpty(paramMap)) {
-                        String[] split = paramMap.split(";");
-                        for (String s : split) {
-                            if (StringUtils.isNotEmpty(s)) {
-                                String[] split1 = s.split(",");
-                                if (split1.length == 3) {
-                                    String id = split1[0];
-                                    String qty = split1[1];
-                                    planOrderIdQtyMap.put(Long.valueOf(id), new BigDecimal(qty));
-                                    String billno = split1[2];
-                                    orderToPlanMap.put(Long.valueOf(id), billno);
-                                }
+        }
+        if (null != alldropstatusselect && alldropstatusselect instanceof String) {
+            String alldropstatusselectStr = (String) alldropstatusselect;
+            String[] splitToMap = alldropstatusselectStr.split("%");
+            for (String paramMap : splitToMap) {
+                Map<Long, BigDecimal> planOrderIdQtyMap = new HashMap<>(16);
+                Map<Long, String> orderToPlanMap = new HashMap<>(16);
+                if (StringUtils.isNotEmpty(paramMap)) {
+                    String[] split = paramMap.split(";");
+                    for (String s : split) {
+                        if (StringUtils.isNotEmpty(s)) {
+                            String[] fields = s.split(",");
+                            if (fields.length == 3) {
+                                String id = fields[0];
+                                String qty = fields[1];
+                                planOrderIdQtyMap.put(Long.valueOf(id), new BigDecimal(qty));
+                                String billno = fields[2];
+                                orderToPlanMap.put(Long.valueOf(id), billno);
                             }
                         }
                     }
-                    orderIdQtyList.add(planOrderIdQtyMap);
-                    orderToPlanList.add(orderToPlanMap);
                 }
+                orderIdQtyList.add(planOrderIdQtyMap);
+                orderToPlanList.add(orderToPlanMap);
             }
-        } catch (Exception e) {
-            throw e;
         }
     }
 
@@ -462,9 +453,7 @@ public class ProPlanDropTask extends AbstractTask {
                 QFilter("billno", "in", nums)});
         List<ListSelectedRow> selectedRows = new ArrayList<>(ids.size());
         for (DynamicObject id : ids) {
-            long id1 = id.getLong("id");
-            ListSelectedRow selectedRow = new ListSelectedRow(id1);
-            selectedRows.add(selectedRow);
+            selectedRows.add(new ListSelectedRow(id.getLong("id")));
         }
         ConvertRuleReader read = new ConvertRuleReader();
         // A fixed rule id is set only when some conversion rule exists from pfcs_schedulplan_s to
@@ -488,7 +477,6 @@ public class ProPlanDropTask extends AbstractTask {
             pushArgs.setRuleId(ruleId);
         }
         pushArgs.setSelectedRows(selectedRows);
-        ConvertOperationResult result = ConvertServiceHelper.push(pushArgs);
-        return result;
+        return ConvertServiceHelper.push(pushArgs);
     }
 }
