@@ -64,7 +64,7 @@ public class ManualSchedulPlanCalResultModel implements Serializable {
 		// Overloaded only when used capacity strictly exceeds the total: 100 against 100 gives
 		// false, and 100.5 against 100 gives true. compareTo ignores scale, so 100.0 equals 100.
 		// Both amounts must be set, because a null one throws NullPointerException.
-		return (this.useCapacity.compareTo(this.totalCapacity) > 0)?true:false;
+		return this.useCapacity.compareTo(this.totalCapacity) > 0;
 	}
 	
 	

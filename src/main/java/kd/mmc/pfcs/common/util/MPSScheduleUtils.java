@@ -25,7 +25,7 @@ public class MPSScheduleUtils {
         String configKey = CacheConfigKeys.getSessionlessConfigKey("pfcs");
         String url = System.getProperty(configKey);
         if (url == null) {
-            configKey = CacheConfigKeys.getSessionlessConfigKey((String)null);
+            configKey = CacheConfigKeys.getSessionlessConfigKey(null);
             url = System.getProperty(configKey);
         }
 
@@ -53,7 +53,7 @@ public class MPSScheduleUtils {
                 // at least one query always runs. With 1 s sleeps, the loop runs about 121 times
                 // before returning whatever status it last read.
                 long between =endTime.getTime() - beginTime.getTime();
-                if (BigDecimal.valueOf(between).subtract(BigDecimal.valueOf(120000)).compareTo(new BigDecimal(0)) >= 0) {
+                if (BigDecimal.valueOf(between).subtract(BigDecimal.valueOf(120000)).compareTo(BigDecimal.ZERO) >= 0) {
                     return status;
                 }
                 Thread.sleep(1000);

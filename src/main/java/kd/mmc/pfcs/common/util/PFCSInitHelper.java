@@ -279,7 +279,7 @@ public class PFCSInitHelper {
         // Uses a fresh exclusion set, so only conflicts found during this call are removed.
         // A direct call is a run of its own, so entities batched by an earlier call run again.
         initializedEntity.clear();
-        initData(orgId, entity, isReload, new HashSet(16), appId);
+        initData(orgId, entity, isReload, new HashSet<>(16), appId);
     }
 
     /**
@@ -735,7 +735,7 @@ public class PFCSInitHelper {
                 DeleteServiceHelper.delete(entity, new QFilter[]{new QFilter("id", "=", newId)});
                 Object[] objs = SaveServiceHelper.save(new DynamicObject[]{newData});
                 if (objs.length > 0 && objs[0] instanceof DynamicObject) {
-                    newId = (Long) ((DynamicObject) objs[0]).getLong("id");
+                    newId = ((DynamicObject) objs[0]).getLong("id");
                 }
             }
         }
@@ -823,8 +823,8 @@ public class PFCSInitHelper {
      * For example, lines "bizCellStr" and "abc" give "abc". A key that is only on the last line,
      * is missing, or a read error that gets logged all give null.
      */
-    private static String getInitDataCache(String key, String filePatch) {
-        InputStream in = PFCSInitHelper.class.getResourceAsStream(filePatch);
+    private static String getInitDataCache(String key, String filePath) {
+        InputStream in = PFCSInitHelper.class.getResourceAsStream(filePath);
         List<String> strs = new ArrayList<>(6);
         BufferedReader reader = null;
         try {
