@@ -59,9 +59,9 @@ public enum ObjectiveEvaluatorEnum {
      * Matching is case-sensitive, so "changeoverEvaluator" returns null. The argument is compared
      * against each constant's key, which spells the same as its constant name.
      */
-    public static ObjectiveEvaluatorEnum getByKey(String Key) {
+    public static ObjectiveEvaluatorEnum getByKey(String key) {
         for (ObjectiveEvaluatorEnum evaluatorEnum : values()) {
-            if (evaluatorEnum.getKey().equals(Key)) {
+            if (evaluatorEnum.getKey().equals(key)) {
                 return evaluatorEnum;
             }
         }

@@ -9,12 +9,9 @@ import kd.bos.metadata.entity.commonfield.Field;
 
 public class FillDimensionModel {
 	
-	/**
-	 * The parameter fromId is stored in formId.
-	 */
-	public FillDimensionModel(String fromId, String name, Field field) {
+	public FillDimensionModel(String formId, String name, Field field) {
 		super();
-		this.formId = fromId;
+		this.formId = formId;
 		this.name = name;
 		this.field = field;
 	}

@@ -45,8 +45,8 @@ public class MPSCalculateServiceUtils {
      * @param ids                      需求计算id
      */
     public static Long start(MpsPlanCalculationRequest calculationRequest, String ids){
-        // Passes empty strings as paramId and enryIds, so the "_paramid" and "_entryid" Redis keys
-        // are still written, each holding an empty string.
+        // Passes empty strings as paramId and entryIds, so the "_paramid" and "_entryid" Redis
+        // keys are still written, each holding an empty string.
         return start(calculationRequest,ids,"","");
     }
     /**
@@ -54,9 +54,9 @@ public class MPSCalculateServiceUtils {
      * @param calculationRequest       计算请求
      * @param ids                      需求计算id
      * @param paramId                  计算参数id
-     * @param enryIds                  排产参数id
+     * @param entryIds                 排产参数id
      */
-    public static Long start(MpsPlanCalculationRequest calculationRequest, String ids,String paramId,String enryIds){
+    public static Long start(MpsPlanCalculationRequest calculationRequest, String ids,String paramId,String entryIds){
         LOG.info("【MRP计算服务】calculationRequest：{}", calculationRequest);
         DataMutex dataMutex = MutexFactory.createDataMutex();
         // 按计划方案加锁，防止重复计算
@@ -85,7 +85,7 @@ public class MPSCalculateServiceUtils {
             // "mpsnewcalc42_ids", so any reader needs the log id to find these values.
             jedisManager.get().set("mpsnewcalc"+calculateLogId+"_ids", ids);
             jedisManager.get().set("mpsnewcalc"+calculateLogId+"_paramid", paramId);
-            jedisManager.get().set("mpsnewcalc"+calculateLogId+"_entryid", enryIds);
+            jedisManager.get().set("mpsnewcalc"+calculateLogId+"_entryid", entryIds);
             // The AppCache key is the log id followed by "_runlognumber", for example
             // "42_runlognumber".
             AppCache.get("pfcs").put(calculateLogId+ "_runlognumber",calculationRequest.getLatestCalculateLogNumber());

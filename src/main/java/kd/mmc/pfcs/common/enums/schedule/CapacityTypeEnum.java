@@ -28,9 +28,9 @@ public enum CapacityTypeEnum {
      * yields UNIT instead of throwing.
      */
     public static CapacityTypeEnum get(String value) {
-        for (CapacityTypeEnum constraintScope : CapacityTypeEnum.values()) {
-            if (constraintScope.getValue().equals(value)) {
-                return constraintScope;
+        for (CapacityTypeEnum capacityType : CapacityTypeEnum.values()) {
+            if (capacityType.getValue().equals(value)) {
+                return capacityType;
             }
         }
         return UNIT;

@@ -35,9 +35,9 @@ public enum WorkHourUnitEnum {
      * failing.
      */
     public static WorkHourUnitEnum get(String value) {
-        for (WorkHourUnitEnum constraintScope : WorkHourUnitEnum.values()) {
-            if (constraintScope.getValue().equals(value)) {
-                return constraintScope;
+        for (WorkHourUnitEnum unit : WorkHourUnitEnum.values()) {
+            if (unit.getValue().equals(value)) {
+                return unit;
             }
         }
         return SECOND;
